@@ -1,0 +1,6 @@
+package com.fenrania.ssd.weilixin.activity;
+
+import android.app.Activity;
+
+public class LoginActivity extends Activity {
+}
