@@ -45,7 +45,7 @@ public abstract class BaseActivity extends Activity {
                 conn.setDoOutput(true);
                 conn.getOutputStream().write(form.toString().getBytes());
                 int code = conn.getResponseCode();
-                Scanner in = new Scanner(conn.getInputStream()).useDelimiter("\\A");
+                Scanner in = new Scanner(code < 400 ? conn.getInputStream() : conn.getErrorStream()).useDelimiter("\\A");
                 String body = in.hasNext() ? in.next() : "";
                 runOnUiThread(() -> httpCallBack(requestId, code, body));
             } catch (Exception e) {
