@@ -6,13 +6,11 @@ import android.widget.Toast;
 
 public class PermissionsActivity {
 
-    public static boolean checkPermission(Activity activity, String tip, String... permissions) {
-        for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show();
-                activity.requestPermissions(permissions, 0);
-                return false;
-            }
+    public static boolean checkPermission(Activity activity, String tip, String permission) {
+        if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show();
+            activity.requestPermissions(new String[]{permission}, 0);
+            return false;
         }
         return true;
     }

@@ -21,6 +21,7 @@ public class WelcomeActivity extends BaseActivity {
     private final int APP_USER_EP = 110;
 
     private String mImei = "";
+    private Handler mHandler = new Handler();
 
     @Override
     protected void initView() {
@@ -65,6 +66,12 @@ public class WelcomeActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     private void goNext() {
         // Any non-empty stored userId counts as logged in and opens MainActivity.
         String userId = SPHelper.getString(WelcomeActivity.this, "userId");
@@ -76,7 +83,7 @@ public class WelcomeActivity extends BaseActivity {
         }
         // The target screen is chosen before the delay, so a login change during the wait is not
         // seen. Finishing keeps Back from returning to this splash screen.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(intent);

@@ -41,7 +41,6 @@ public abstract class BaseActivity extends Activity {
                             .append(URLEncoder.encode(e.getValue(), "UTF-8"));
                 }
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
                 conn.getOutputStream().write(form.toString().getBytes());
                 int code = conn.getResponseCode();
